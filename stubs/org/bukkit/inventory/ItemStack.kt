@@ -1,0 +1,4 @@
+// Bukkit stand-in: an item.
+package org.bukkit.inventory
+
+data class ItemStack(val type: String)

@@ -1,0 +1,11 @@
+// Bukkit stand-in: metadata values.
+package org.bukkit.metadata
+
+import org.bukkit.plugin.java.JavaPlugin
+
+interface MetadataValue {
+  fun asInt(): Int
+}
+class FixedMetadataValue(plugin: JavaPlugin, private val value: Any) : MetadataValue {
+  override fun asInt() = (value as Number).toInt()
+}
