@@ -12,10 +12,9 @@ class Location(val world: World) {
   fun clone() = Location(world)
 }
 class World {
-  val all = mutableListOf<Entity>()
-  val entities get() = all.toTypedArray()
+  val entities = mutableListOf<Entity>()
   fun dropItemNaturally(location: Location, item: ItemStack) = println("Dropped $item")
-  fun spawnEntity(location: Location, type: EntityType) = ExperienceOrb(location).also { all += it }
+  fun spawnEntity(location: Location, type: EntityType) = ExperienceOrb(location).also { entities += it }
 }
 class Server {
   val pluginManager = PluginManager()
@@ -31,17 +30,21 @@ fun main() {
       "spawn" -> {
         val entity = LivingEntity(Location(world), EntityType.valueOf(words[1]))
         events.callEvent(CreatureSpawnEvent(entity, CreatureSpawnEvent.SpawnReason.valueOf(words[2])))
-        if (!entity.isDead) world.all += entity
+        if (!entity.isDead) world.entities += entity
       }
       "kill" -> {
-        val entity = world.all[words[1].toInt()] as LivingEntity
+        val entity = world.entities[words[1].toInt()] as LivingEntity
         entity.health = 0.0
-        events.callEvent(EntityDeathEvent(entity, mutableListOf(ItemStack("BONE")), 5))
+        with(EntityDeathEvent(entity, mutableListOf(ItemStack("BONE")), 5)) {
+          events.callEvent(this)
+          drops.forEach { world.dropItemNaturally(entity.location, it) }
+          if (droppedExp > 0) world.spawnEntity(entity.location, EntityType.EXPERIENCE_ORB).experience = droppedExp
+        }
         // As the servers of the time did, a creature healed in its death event lives on.
         if (entity.health <= 0) entity.remove()
       }
       else -> plugin.getCommand(words[0])?.execute({ println(it) }, words[0], words.drop(1).toTypedArray())
     }
-    println(world.all)
+    println(world.entities)
   }
 }

@@ -15,7 +15,7 @@ open class Entity(val location: Location, val type: EntityType) {
   fun setMetadata(key: String, value: MetadataValue) { metadata[key] = value }
   fun remove() {
     isDead = true
-    location.world.all -= this
+    location.world.entities -= this
   }
   override fun toString() = "$type $customName"
 }

@@ -6,6 +6,6 @@ import org.bukkit.plugin.java.JavaPlugin
 interface MetadataValue {
   fun asInt(): Int
 }
-class FixedMetadataValue(plugin: JavaPlugin, private val value: Any) : MetadataValue {
-  override fun asInt() = (value as Number).toInt()
+class FixedMetadataValue(plugin: JavaPlugin, private val value: Int) : MetadataValue {
+  override fun asInt() = value
 }

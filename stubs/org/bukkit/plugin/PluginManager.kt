@@ -15,7 +15,8 @@ class PluginManager {
       .forEach { it.invoke(listener, event) }
   }
 }
-class PluginDescriptionFile(map: Map<String, Any> = Yaml().load(PluginDescriptionFile::class.java.getResourceAsStream("/plugin.yml"))) {
+class PluginDescriptionFile {
+  private val map: Map<String, Any> = Yaml().load(javaClass.getResourceAsStream("/plugin.yml"))
   val name = map["name"] as String
   val main = map["main"] as String
   val fullName = "$name v${map["version"]}"

@@ -7,4 +7,4 @@ import org.bukkit.inventory.ItemStack
 class CreatureSpawnEvent(val entity: LivingEntity, val spawnReason: SpawnReason) {
   enum class SpawnReason { NATURAL, SPAWNER, SPAWNER_EGG, COMMAND }
 }
-class EntityDeathEvent(val entity: LivingEntity, val drops: MutableList<ItemStack>, val droppedExp: Int)
+class EntityDeathEvent(val entity: LivingEntity, val drops: MutableList<ItemStack>, var droppedExp: Int)

@@ -11,14 +11,14 @@ import org.yaml.snakeyaml.Yaml
 open class JavaPlugin {
   val description = PluginDescriptionFile()
   val server = Server()
-  private val commands = mutableMapOf<String, PluginCommand>()
+  private val commands = description.commands.orEmpty().keys.associateWith { PluginCommand() }
   private val configFile = File("plugins/${description.name}/config.yml")
-  val config by lazy { FileConfiguration(configFile.reader().use { Yaml().load(it) }) }
+  val config by lazy { FileConfiguration(Yaml().load(configFile.readText())) }
   open fun onEnable() {}
-  fun getCommand(name: String) = if (description.commands?.containsKey(name) == true) commands.getOrPut(name) { PluginCommand() } else null
+  fun getCommand(name: String) = commands[name]
   fun saveDefaultConfig() {
     if (configFile.exists()) return
     configFile.parentFile.mkdirs()
-    javaClass.getResourceAsStream("/config.yml")!!.use { configFile.outputStream().use(it::copyTo) }
+    configFile.writeBytes(javaClass.getResource("/config.yml")!!.readBytes())
   }
 }

@@ -29,9 +29,9 @@ public class MobStackingTest {
 
     @Test
     public void eachKillTakesOneOffTheStack() throws IOException {
-        String out = console("spawn ZOMBIE NATURAL\n".repeat(3) + "kill 0\nkill 0\n");
-        assertTrue(out.endsWith("Dropped ItemStack(type=BONE)\n"
-                + "[ZOMBIE \u00a7eZOMBIE \u00a76x1, EXPERIENCE_ORB 5]\n[EXPERIENCE_ORB 5]\n"));
+        String out = console("spawn ZOMBIE NATURAL\n".repeat(2) + "kill 0\nkill 0\n");
+        assertTrue(out.endsWith("Dropped ItemStack(type=BONE)\n[ZOMBIE \u00a7eZOMBIE \u00a76x0, EXPERIENCE_ORB 5]\n"
+                + "Dropped ItemStack(type=BONE)\n[EXPERIENCE_ORB 5, EXPERIENCE_ORB 5]\n"));
     }
 
     @Test

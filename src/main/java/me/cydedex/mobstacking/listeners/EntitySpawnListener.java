@@ -78,9 +78,9 @@ public class EntitySpawnListener implements Listener {
 
             int amountStacked = ((MetadataValue) entity.getMetadata("stacked").get(0)).asInt();
 
-            // Only a stored count above 1 keeps the mob. Example: 3 becomes 2, while 1 lets it die
+            // Only a stored count above 0 keeps the mob. Example: 3 becomes 2, while 0 lets it die
             // normally.
-            if (amountStacked-1 != 0) {
+            if (amountStacked != 0) {
                 amountStacked = amountStacked-1;
 
                 entity.setMetadata("stacked", new FixedMetadataValue(MobStacking.getInstance(), amountStacked));
@@ -93,6 +93,8 @@ public class EntitySpawnListener implements Listener {
                 // the death spot.
                 drops.forEach(item -> location.getWorld().dropItemNaturally(location, item));
                 spawnExp(location, xp);
+                drops.clear();
+                e.setDroppedExp(0);
             }
 
         }
