@@ -17,7 +17,6 @@ import org.bukkit.event.entity.CreatureSpawnEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.metadata.FixedMetadataValue;
-import org.bukkit.metadata.MetadataValue;
 
 public class EntitySpawnListener implements Listener {
 
@@ -46,7 +45,7 @@ public class EntitySpawnListener implements Listener {
                 int amount = 1;
 
                 if (cEntity.hasMetadata("stacked"))
-                    amount += ((MetadataValue) cEntity.getMetadata("stacked").get(0)).asInt();
+                    amount += cEntity.getMetadata("stacked").get(0).asInt();
 
                 if (amount < stackCap) {
                     cEntity.setMetadata("stacked", new FixedMetadataValue(MobStacking.getInstance(), amount));
@@ -76,7 +75,7 @@ public class EntitySpawnListener implements Listener {
 
         if (entity.hasMetadata("stacked")) {
 
-            int amountStacked = ((MetadataValue) entity.getMetadata("stacked").get(0)).asInt();
+            int amountStacked = entity.getMetadata("stacked").get(0).asInt();
 
             // Only a stored count above 0 keeps the mob. Example: 3 becomes 2, while 0 lets it die
             // normally.
