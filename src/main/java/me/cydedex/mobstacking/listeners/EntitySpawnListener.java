@@ -71,7 +71,7 @@ public class EntitySpawnListener implements Listener {
         Location location = entity.getLocation().clone();
 
         List<ItemStack> drops = e.getDrops();
-        Integer xp = e.getDroppedExp();
+        int xp = e.getDroppedExp();
 
         if (entity.hasMetadata("stacked")) {
 
